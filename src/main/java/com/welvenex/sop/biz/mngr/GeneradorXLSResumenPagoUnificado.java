@@ -123,9 +123,7 @@ public class GeneradorXLSResumenPagoUnificado {
 		// beforehand only rewrites the same rows.
 		this.generarArchivoConsultaGeneral(totales);
 
-		// NOMBRE_ECXEL is an instance field and is appended to, not reset. A second call on the
-		// same instance gives a doubled file name, so each instance is meant to save once.
-		this.NOMBRE_ECXEL.append("ResultadoPagoUnificado");
+		this.NOMBRE_ECXEL = new StringBuilder("ResultadoPagoUnificado");
 
 		// Example: with pathArchivoXls "/datos/sop" the file is
 		// "/datos/sop/ResultadoPagoUnificado.xls". A null pathArchivoXls makes the StringBuilder
