@@ -62,17 +62,17 @@ public final class ConexionOracleH2 implements InvocationHandler {
 			Class<?>[] tipos = method.getParameterTypes().clone();
 			tipos[0] = int.class;
 			Method setter = PreparedStatement.class.getMethod(nombre.substring(0, nombre.length() - "AtName".length()), tipos);
+			String parametro = (String) args[0];
 			boolean encontrado = false;
 			for (int i = 0; i < this.nombres.size(); i++) {
-				if (this.nombres.get(i).equalsIgnoreCase((String) args[0])) {
+				if (this.nombres.get(i).equalsIgnoreCase(parametro)) {
 					args[0] = i + 1;
 					invocar(setter, args);
-					args[0] = this.nombres.get(i);
 					encontrado = true;
 				}
 			}
 			if (!encontrado) {
-				throw new SQLException("No existe el parametro :" + args[0]);
+				throw new SQLException("No existe el parametro :" + parametro);
 			}
 			return null;
 		}

@@ -12,7 +12,7 @@ import java.util.Properties;
 public final class SopPropertiesConfiguration {
 
 	/** Name of the settings file on the classpath. */
-	public static final String ARCHIVO_PROPIEDADES = "/sop.properties";
+	private static final String ARCHIVO_PROPIEDADES = "/sop.properties";
 
 	/** The one instance, loaded when the class is first used. */
 	private static final SopPropertiesConfiguration INSTANCIA = new SopPropertiesConfiguration();
