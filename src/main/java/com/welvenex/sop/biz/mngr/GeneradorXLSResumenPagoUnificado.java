@@ -409,6 +409,15 @@ public class GeneradorXLSResumenPagoUnificado {
 		Integer col = 0;
 		Hashtable<String, Object> totalesSubsistema = null;
 
+		// Pension, subsistencia and solidaridad share one total, written after the last of them
+		// that has totals.
+		TipoSubSistemasType ultimoSubsistemaPension = null;
+		for (TipoSubSistemasType subsistema : new TipoSubSistemasType[] { TipoSubSistemasType.SUBSISTEMA_PENSION, TipoSubSistemasType.SUBSISTEMA_SUBSISTENCIA, TipoSubSistemasType.SUBSISTEMA_SOLIDARIDAD }) {
+			if (this.totalesPlanillaConsolidada.getTotalesSubsistema().get(subsistema) != null) {
+				ultimoSubsistemaPension = subsistema;
+			}
+		}
+
 		// Blocks appear in the declaration order of TipoSubSistemasType.
 		for (TipoSubSistemasType subsistema : TipoSubSistemasType.values()) {
 			// The inner map is a Hashtable keyed by administradora code. Its key order is
@@ -531,6 +540,12 @@ public class GeneradorXLSResumenPagoUnificado {
 				row = hoja.createRow(fila);
 
 				if (TipoSubSistemasType.SUBSISTEMA_PENSION.equals(subsistema) || TipoSubSistemasType.SUBSISTEMA_SUBSISTENCIA.equals(subsistema) || TipoSubSistemasType.SUBSISTEMA_SOLIDARIDAD.equals(subsistema)) {
+
+					// An earlier pension block goes on straight into the next one, with no total
+					// and no spacer row; the empty row at fila is replaced by the next block.
+					if (!subsistema.equals(ultimoSubsistemaPension)) {
+						continue;
+					}
 
 					this.celda = row.createCell(col);
 					texto = new HSSFRichTextString("TOTAL SUBSISTEMA PENSI\u00d3N");

@@ -125,6 +125,9 @@ public class GeneradorXLSResumenPagoUnificadoTest {
 		PlanillaTotalPensionDTO pension = new PlanillaTotalPensionDTO();
 		pension.setNombreAdministradora("PORVENIR");
 		pension.setTotalPagarAdministradora(new BigDecimal("1000"));
+		PlanillaTotalPensionDTO subsistencia = new PlanillaTotalPensionDTO();
+		subsistencia.setNombreAdministradora("FONDO");
+		subsistencia.setTotalPagarAdministradora(new BigDecimal("10"));
 		PlanillaTotalSaludDTO salud = new PlanillaTotalSaludDTO();
 		salud.setNombreAdministradora("SALUD TOTAL");
 		salud.setVlrTotalPagarAdministradora(new BigDecimal("2000.6"));
@@ -136,16 +139,17 @@ public class GeneradorXLSResumenPagoUnificadoTest {
 		ccf.setVlrTotalPagarCCF(new BigDecimal("400"));
 		Map<TipoSubSistemasType, Hashtable<String, Object>> porSubsistema = new EnumMap<TipoSubSistemasType, Hashtable<String, Object>>(TipoSubSistemasType.class);
 		porSubsistema.put(TipoSubSistemasType.SUBSISTEMA_PENSION, porAdministradora("230301", pension));
+		porSubsistema.put(TipoSubSistemasType.SUBSISTEMA_SUBSISTENCIA, porAdministradora("FSP", subsistencia));
 		porSubsistema.put(TipoSubSistemasType.SUBSISTEMA_SALUD, porAdministradora("EPS002", salud));
 		porSubsistema.put(TipoSubSistemasType.SUBSISTEMA_ARP, porAdministradora("14-23", arp));
 		porSubsistema.put(TipoSubSistemasType.SUBSISTEMA_CCF, porAdministradora("CCF22", ccf));
 		PlanillaTotalesDTO totales = new PlanillaTotalesDTO();
 		totales.setTotalesSubsistema(porSubsistema);
-		totales.setVlrPagarPensiones(new BigDecimal("1000"));
+		totales.setVlrPagarPensiones(new BigDecimal("1010"));
 		totales.setVlrPagarSalud(new BigDecimal("2000.6"));
 		totales.setVlrPagarRiesgosProfesionales(new BigDecimal("300"));
 		totales.setVlrCajasCompensacion(new BigDecimal("400"));
-		totales.setVlrGranTotal(new BigDecimal("4101"));
+		totales.setVlrGranTotal(new BigDecimal("4111"));
 		PlanillaTotalSenaDTO sena = new PlanillaTotalSenaDTO();
 		sena.setCodigoAdministradora("SENA");
 		sena.setNombreAdministradora("SERVICIO NACIONAL DE APRENDIZAJE");
@@ -179,7 +183,7 @@ public class GeneradorXLSResumenPagoUnificadoTest {
 		}
 		assertEquals(Arrays.asList(
 				"SUBSISTEMA|C\u00d3DIGO|ADMINISTRADORA|VALOR", "",
-				"PENSION|230301|PORVENIR|$1,000", "TOTAL SUBSISTEMA PENSI\u00d3N|||$1,000", "",
+				"PENSION|230301|PORVENIR|$1,000", "PENSION|FSP|FONDO|$10", "TOTAL SUBSISTEMA PENSI\u00d3N|||$1,010", "",
 				"SALUD|EPS002|SALUD TOTAL|$2,001", "TOTAL SUBSISTEMA SALUD|||$2,001", "",
 				"RIESGOS PROFESIONALES|14-23|POSITIVA|$300", "TOTAL SUBSISTEMA ARP|||$300", "",
 				"CAJA DE COMPENSACI\u00d3N FAMILIAR|CCF22|COMPENSAR|$400", "TOTAL SUBSISTEMA CCF|||$400", "",
@@ -187,7 +191,7 @@ public class GeneradorXLSResumenPagoUnificadoTest {
 				"ICBF|ICBF|BIENESTAR FAMILIAR|$60", "TOTAL SUBSISTEMA ICBF|||$60", "",
 				"ESAP|ESAP|ESCUELA SUPERIOR|$70", "TOTAL SUBSISTEMA ESAP|||$70", "",
 				"MINEDU|MEN|MINISTERIO DE EDUCACION|$80", "TOTAL SUBSISTEMA MINEDU|||$80", "",
-				"TOTAL PLANILLA|||$4,101"), filas(libro.getSheetAt(0), 6));
+				"TOTAL PLANILLA|||$4,111"), filas(libro.getSheetAt(0), 6));
 		assertEquals(Arrays.asList(
 				"No.|N\u00daMERO PLANILLA|VALOR PAGADO|TIPO PLANILLA|PERIODO NO SALUD|PERIODO SALUD|TIPO IDENTIFICACI\u00d3N APORTANTE|N\u00daMERO IDENTIFICACI\u00d3N APORTANTE",
 				"1|P1|$1,000|E|2026-01|2026-11|NI|900123",
