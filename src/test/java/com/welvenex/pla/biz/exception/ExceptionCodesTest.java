@@ -27,6 +27,23 @@ public class ExceptionCodesTest {
 		return repetidos;
 	}
 
+	/** Names whose number falls below the catalogue's BASE_VALUE, among the framework's own codes. */
+	private static List<String> debajoDeLaBase(Class<?> catalogo) throws Exception {
+		List<String> debajo = new ArrayList<String>();
+		for (Field campo : catalogo.getFields()) {
+			if (campo.getInt(null) < catalogo.getField("BASE_VALUE").getInt(null)) {
+				debajo.add(campo.getName() + " = " + campo.getInt(null));
+			}
+		}
+		return debajo;
+	}
+
+	@Test
+	public void ningunCodigoCaeDebajoDeSuBase() throws Exception {
+		assertEquals(new ArrayList<String>(), debajoDeLaBase(CotizanteExceptionCodes.class));
+		assertEquals(new ArrayList<String>(), debajoDeLaBase(PlanillaValidadorExceptionCodes.class));
+	}
+
 	@Test
 	public void cadaCodigoTieneSuPropioNumero() throws Exception {
 		assertEquals(new ArrayList<String>(), repetidos(CotizanteExceptionCodes.class));
