@@ -365,8 +365,9 @@ public final class OracleTipoCotizanteDAOExt extends CommonDAO {
 			// The batch path never reads generated keys. The DTOs in the collection come back
 			// without their new IDs.
 			ps = (OraclePreparedStatement) conn.prepareStatement(SQL_INS, new String[] { "ID_SOI_TP_COTIZANTE" });
-			// Oracle batching: the rows are sent to the database once the batch size is reached or on sendBatch()
-			ps.setExecuteBatch(elementCollection.size());
+			// Oracle batching: the rows are sent to the database once the batch size is reached or on sendBatch();
+			// Oracle takes no batch size below 1, so an empty collection inserts nothing
+			ps.setExecuteBatch(Math.max(1, elementCollection.size()));
 			for (TipoCotizanteDTO tipoCotizanteDTO : elementCollection) {
 				bindInsertStatementValues(ps, tipoCotizanteDTO);
 				logger.debug("[OracleTipoCotizanteDAO.insertar(Collection<TipoCotizanteVO>)][" + SQL_INS + "][" + tipoCotizanteDTO + "]");
