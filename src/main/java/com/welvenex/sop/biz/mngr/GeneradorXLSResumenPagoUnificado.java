@@ -208,9 +208,8 @@ public class GeneradorXLSResumenPagoUnificado {
 
 			// Listing rows follow the iteration order of the planillas collection. A null or empty
 			// collection leaves only the header.
-			for (Object planilla : this.planillas) {
-				// Every element must be a PlanillaConsolidadaListadoDTO, or the cast fails.
-				this.agregarFilaPlanilla(hoja, fila, (PlanillaConsolidadaListadoDTO) planilla);
+			for (PlanillaConsolidadaListadoDTO planilla : this.planillas) {
+				this.agregarFilaPlanilla(hoja, fila, planilla);
 				fila++;
 			}
 		}
@@ -849,13 +848,11 @@ public class GeneradorXLSResumenPagoUnificado {
 					// detail rows of this block.
 					row = hoja.createRow(fila);
 					fila++;
-					// This local shadows the field of the same name. It holds only the collection
-					// for this subsystem, not the whole set of totals.
-					Collection<PlanillaTotalPensionadoSaludDTO> totalesPlanillaConsolidada = (Collection<PlanillaTotalPensionadoSaludDTO>) this.totalesPensionadoPlanillaConsolidada.getTotalesSubsistema().get(subsistema);
+					// Holds only the collection for this subsystem, not the whole set of totals.
+					Collection<PlanillaTotalPensionadoSaludDTO> totalesPlanilla = (Collection<PlanillaTotalPensionadoSaludDTO>) this.totalesPensionadoPlanillaConsolidada.getTotalesSubsistema().get(subsistema);
 					// With a null collection the block still has its blank line and a total row
 					// built from the overall DTO.
-					if (totalesPlanillaConsolidada != null) {
-						Collection<PlanillaTotalPensionadoSaludDTO> totalesPlanilla = totalesPlanillaConsolidada;
+					if (totalesPlanilla != null) {
 						for (PlanillaTotalPensionadoSaludDTO totalParaConsolidar : totalesPlanilla) {
 							col = 0;
 							row = hoja.createRow(fila);
@@ -909,9 +906,8 @@ public class GeneradorXLSResumenPagoUnificado {
 					col = 0;
 					row = hoja.createRow(fila);
 					fila++;
-					Collection<PlanillaTotalPensionadoFondoSubsistenciaDTO> totalesPlanillaConsolidada = (Collection<PlanillaTotalPensionadoFondoSubsistenciaDTO>) this.totalesPensionadoPlanillaConsolidada.getTotalesSubsistema().get(subsistema);
-					if (totalesPlanillaConsolidada != null) {
-						Collection<PlanillaTotalPensionadoFondoSubsistenciaDTO> totalesPlanilla = totalesPlanillaConsolidada;
+					Collection<PlanillaTotalPensionadoFondoSubsistenciaDTO> totalesPlanilla = (Collection<PlanillaTotalPensionadoFondoSubsistenciaDTO>) this.totalesPensionadoPlanillaConsolidada.getTotalesSubsistema().get(subsistema);
+					if (totalesPlanilla != null) {
 						for (PlanillaTotalPensionadoFondoSubsistenciaDTO totalParaConsolidar : totalesPlanilla) {
 							col = 0;
 							row = hoja.createRow(fila);
@@ -965,9 +961,8 @@ public class GeneradorXLSResumenPagoUnificado {
 					col = 0;
 					row = hoja.createRow(fila);
 					fila++;
-					Collection<PlanillaTotalPensionadoCajaCompensacionDTO> totalesPlanillaConsolidada = (Collection<PlanillaTotalPensionadoCajaCompensacionDTO>) this.totalesPensionadoPlanillaConsolidada.getTotalesSubsistema().get(subsistema);
-					if (totalesPlanillaConsolidada != null) {
-						Collection<PlanillaTotalPensionadoCajaCompensacionDTO> totalesPlanilla = totalesPlanillaConsolidada;
+					Collection<PlanillaTotalPensionadoCajaCompensacionDTO> totalesPlanilla = (Collection<PlanillaTotalPensionadoCajaCompensacionDTO>) this.totalesPensionadoPlanillaConsolidada.getTotalesSubsistema().get(subsistema);
+					if (totalesPlanilla != null) {
 						for (PlanillaTotalPensionadoCajaCompensacionDTO totalParaConsolidar : totalesPlanilla) {
 							col = 0;
 							row = hoja.createRow(fila);
@@ -1025,9 +1020,8 @@ public class GeneradorXLSResumenPagoUnificado {
 
 			if (TipoSubsistemaPensionadoType.FSP_SOLIDARIDAD.equals(subsistema) || TipoSubsistemaPensionadoType.FSP_SUBSISTENCIA.equals(subsistema) || TipoSubsistemaPensionadoType.PENSION.equals(subsistema)) {
 
-				Collection<PlanillaTotalPensionadoPensionDTO> totalesPlanillaConsolidada = (Collection<PlanillaTotalPensionadoPensionDTO>) this.totalesPensionadoPlanillaConsolidada.getTotalesSubsistema().get(subsistema);
-				if (totalesPlanillaConsolidada != null) {
-					Collection<PlanillaTotalPensionadoPensionDTO> totalesPlanilla = totalesPlanillaConsolidada;
+				Collection<PlanillaTotalPensionadoPensionDTO> totalesPlanilla = (Collection<PlanillaTotalPensionadoPensionDTO>) this.totalesPensionadoPlanillaConsolidada.getTotalesSubsistema().get(subsistema);
+				if (totalesPlanilla != null) {
 					for (PlanillaTotalPensionadoPensionDTO totalParaConsolidar : totalesPlanilla) {
 						col = 0;
 						row = hoja.createRow(fila);
