@@ -74,8 +74,8 @@ public class GeneradorXLSResumenPagoUnificado {
 	/** Variable celda. */
 	private HSSFCell celda = null;
 
-	/** Variable NOMBRE_ECXEL. */
-	private StringBuilder NOMBRE_ECXEL = new StringBuilder();
+	/** Variable NOMBRE_EXCEL. */
+	private StringBuilder NOMBRE_EXCEL = new StringBuilder();
 
 	/** Variable EXTENSION_ARC. */
 	public static final String EXTENSION_ARC = ".xls";
@@ -123,13 +123,13 @@ public class GeneradorXLSResumenPagoUnificado {
 		// beforehand only rewrites the same rows.
 		this.generarArchivoConsultaGeneral(totales);
 
-		this.NOMBRE_ECXEL = new StringBuilder("ResultadoPagoUnificado");
+		this.NOMBRE_EXCEL = new StringBuilder("ResultadoPagoUnificado");
 
 		// Example: with pathArchivoXls "/datos/sop" the file is
 		// "/datos/sop/ResultadoPagoUnificado.xls". A null pathArchivoXls makes the StringBuilder
 		// constructor throw NullPointerException.
 		this.pathArchivoGenerado = new StringBuilder(this.pathArchivoXls).append(
-				"/" + this.NOMBRE_ECXEL.toString()).append(GeneradorXLSResumenPagoUnificado.EXTENSION_ARC);
+				"/" + this.NOMBRE_EXCEL.toString()).append(GeneradorXLSResumenPagoUnificado.EXTENSION_ARC);
 
 		FileOutputStream fileOut = null;
 		try {
@@ -430,7 +430,7 @@ public class GeneradorXLSResumenPagoUnificado {
 
 					// PENSION, SUBSISTENCIA, SOLIDARIDAD
 					if (TipoSubSistemasType.SUBSISTEMA_PENSION.equals(subsistema) || TipoSubSistemasType.SUBSISTEMA_SUBSISTENCIA.equals(subsistema) || TipoSubSistemasType.SUBSISTEMA_SOLIDARIDAD.equals(subsistema)) {
-						PlanillaTotalPensionDTO totalpensionDTO = (PlanillaTotalPensionDTO) totalesSubsistema.get(administradoraKey);
+						PlanillaTotalPensionDTO totalPensionDTO = (PlanillaTotalPensionDTO) totalesSubsistema.get(administradoraKey);
 						this.celda = row.createCell(col);
 						texto = new HSSFRichTextString("PENSION");
 						this.celda.setCellStyle(this.getStyleResumen(HSSFCellStyle.ALIGN_CENTER));
@@ -443,13 +443,13 @@ public class GeneradorXLSResumenPagoUnificado {
 						col++;
 
 						this.celda = row.createCell(col);
-						texto = new HSSFRichTextString(totalpensionDTO.getNombreAdministradora());
+						texto = new HSSFRichTextString(totalPensionDTO.getNombreAdministradora());
 						this.celda.setCellValue(texto);
 						col++;
 
 						this.celda = row.createCell(col);
 						this.celda.setCellStyle(this.getStyleResumen(HSSFCellStyle.ALIGN_RIGHT));
-						texto = new HSSFRichTextString(monedaFormat(totalpensionDTO.getTotalPagarAdministradora()));
+						texto = new HSSFRichTextString(monedaFormat(totalPensionDTO.getTotalPagarAdministradora()));
 						// A subsystem that matches none of these branches still creates an empty
 						// row for each key and advances fila.
 						this.celda.setCellValue(texto);
@@ -482,7 +482,7 @@ public class GeneradorXLSResumenPagoUnificado {
 
 					// ARP
 					if (TipoSubSistemasType.SUBSISTEMA_ARP.equals(subsistema)) {
-						PlanillaTotalRiesgosProfesionalesDTO totalRiegosDTO = (PlanillaTotalRiesgosProfesionalesDTO) totalesSubsistema.get(administradoraKey);
+						PlanillaTotalRiesgosProfesionalesDTO totalRiesgosDTO = (PlanillaTotalRiesgosProfesionalesDTO) totalesSubsistema.get(administradoraKey);
 						this.celda = row.createCell(col);
 						texto = new HSSFRichTextString("RIESGOS PROFESIONALES");
 						this.celda.setCellStyle(this.getStyleResumen(HSSFCellStyle.ALIGN_CENTER));
@@ -495,13 +495,13 @@ public class GeneradorXLSResumenPagoUnificado {
 						col++;
 
 						this.celda = row.createCell(col);
-						texto = new HSSFRichTextString(totalRiegosDTO.getNombreAdministradora());
+						texto = new HSSFRichTextString(totalRiesgosDTO.getNombreAdministradora());
 						this.celda.setCellValue(texto);
 						col++;
 
 						this.celda = row.createCell(col);
 						this.celda.setCellStyle(this.getStyleResumen(HSSFCellStyle.ALIGN_RIGHT));
-						texto = new HSSFRichTextString(monedaFormat(totalRiegosDTO.getVlrTotalPagarAdministradora()));
+						texto = new HSSFRichTextString(monedaFormat(totalRiesgosDTO.getVlrTotalPagarAdministradora()));
 						this.celda.setCellValue(texto);
 					}
 
