@@ -229,7 +229,7 @@ public interface PlanillaValidadorExceptionCodes extends AppExceptionCodesConsta
 	// No se puede eliminar planilla_U por otro aportante
 	int PLANILLA_NO_PUEDE_SER_ELIMINADA_POR_OTRO_APTE = BASE_VALUE + 154;
 	// la forma de presentacion para un aportante 3 no puede ser unico
-	int FORMA_PRESENTACION_NO_VALIDA = BASE_VALUE + 155;;
+	int FORMA_PRESENTACION_NO_VALIDA = BASE_VALUE + 155;
     int PERIODO_LIQUIDACION_NO_VALIDO_PLANILLA_M = BASE_VALUE + 156;
     //tipo pensionado nulo, fuera de rango 0 a 3
     int TIPO_PENSIONADO_NO_APLICA = BASE_VALUE + 157;
