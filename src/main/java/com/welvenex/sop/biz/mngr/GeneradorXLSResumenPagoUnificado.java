@@ -398,7 +398,6 @@ public class GeneradorXLSResumenPagoUnificado {
 	 * @param hoja
 	 *            the hoja
 	 */
-	@SuppressWarnings("unchecked")
 	private void agregarFilaResumenActivos(HSSFSheet hoja) {
 		// The active-contributors summary starts at row index 8, one row lower than the pensioners
 		// summary.
@@ -422,7 +421,7 @@ public class GeneradorXLSResumenPagoUnificado {
 			// The inner map is a Hashtable keyed by administradora code. Its key order is
 			// unspecified, so detail rows within one subsystem come out in no fixed or sorted
 			// order.
-			totalesSubsistema = (Hashtable<String, Object>) this.totalesPlanillaConsolidada.getTotalesSubsistema().get(subsistema);
+			totalesSubsistema = this.totalesPlanillaConsolidada.getTotalesSubsistema().get(subsistema);
 			if (totalesSubsistema != null) {
 				for (String administradoraKey : totalesSubsistema.keySet()) {
 					col = 0;
