@@ -407,11 +407,11 @@ public class GeneradorXLSResumenPagoUnificado {
 		Integer col = 0;
 		Hashtable<String, Object> totalesSubsistema = null;
 
-		// Pension, subsistencia and solidaridad share one total, written after the last of them
-		// that has totals.
+		// Pension, subsistencia and solidaridad share one total, written after the last of them,
+		// in the order of the loop below, that has totals.
 		TipoSubSistemasType ultimoSubsistemaPension = null;
-		for (TipoSubSistemasType subsistema : new TipoSubSistemasType[] { TipoSubSistemasType.SUBSISTEMA_PENSION, TipoSubSistemasType.SUBSISTEMA_SUBSISTENCIA, TipoSubSistemasType.SUBSISTEMA_SOLIDARIDAD }) {
-			if (this.totalesPlanillaConsolidada.getTotalesSubsistema().get(subsistema) != null) {
+		for (TipoSubSistemasType subsistema : TipoSubSistemasType.values()) {
+			if ((TipoSubSistemasType.SUBSISTEMA_PENSION.equals(subsistema) || TipoSubSistemasType.SUBSISTEMA_SUBSISTENCIA.equals(subsistema) || TipoSubSistemasType.SUBSISTEMA_SOLIDARIDAD.equals(subsistema)) && this.totalesPlanillaConsolidada.getTotalesSubsistema().get(subsistema) != null) {
 				ultimoSubsistemaPension = subsistema;
 			}
 		}
