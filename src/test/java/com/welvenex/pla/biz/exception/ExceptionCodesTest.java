@@ -27,11 +27,12 @@ public class ExceptionCodesTest {
 		return repetidos;
 	}
 
-	/** Names whose number falls below the catalogue's BASE_VALUE, among the framework's own codes. */
+	/** Names whose number falls below the catalogue's BASE_VALUE. */
 	private static List<String> debajoDeLaBase(Class<?> catalogo) throws Exception {
 		List<String> debajo = new ArrayList<String>();
+		int base = catalogo.getField("BASE_VALUE").getInt(null);
 		for (Field campo : catalogo.getFields()) {
-			if (campo.getInt(null) < catalogo.getField("BASE_VALUE").getInt(null)) {
+			if (campo.getInt(null) < base) {
 				debajo.add(campo.getName() + " = " + campo.getInt(null));
 			}
 		}
